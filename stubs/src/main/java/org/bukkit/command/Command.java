@@ -1,0 +1,12 @@
+package org.bukkit.command;
+
+//Stand-in for Bukkit's command.
+public class Command {
+	private String name;
+	public Command(String name) {
+		this.name = name;
+	}
+	public String getName() {
+		return name;
+	}
+}

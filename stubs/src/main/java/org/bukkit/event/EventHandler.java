@@ -1,0 +1,9 @@
+package org.bukkit.event;
+
+import java.lang.annotation.*;
+
+//Stand-in for Bukkit's mark of a listener's event method.
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+	EventPriority priority() default EventPriority.NORMAL;
+}
