@@ -29,6 +29,7 @@ public class SkriptGUIPlugin extends JavaPlugin implements Listener{
 			Bukkit.getPluginManager().disablePlugin(this);
 		} else {
 			Bukkit.getPluginManager().registerEvents(this, this);
+			GuiHandler.setPlugin(this);
 		}
 	}
 	
