@@ -50,7 +50,7 @@ public abstract class Menu implements InventoryHolder {
 	//remove item at slot.
 	public void removeItem(int slot) {
 		items.remove(slot);
-		inventory.remove(inventory.getItem(slot));
+		inventory.setItem(slot, null);
 	}
 	//set the inventory (used for init).
 	public void setInventory(Inventory inventory) {

@@ -17,11 +17,6 @@ public class Inventory {
 	public void setItem(int slot, ItemStack item) {
 		items[slot] = item;
 	}
-	public void remove(ItemStack item) {
-		for(int i = 0; i < items.length; i++)
-			if(items[i] == item)
-				items[i] = null;
-	}
 	public String toString() {
 		String text = "chest \"" + title + "\" of " + items.length + " slots";
 		for(int i = 0; i < items.length; i++)
