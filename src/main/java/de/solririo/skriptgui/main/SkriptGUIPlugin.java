@@ -50,9 +50,9 @@ public class SkriptGUIPlugin extends JavaPlugin implements Listener{
 	
 	@EventHandler(priority = EventPriority.HIGH)
 	public void onClick(InventoryClickEvent e) {
-		if(e.getClick() == ClickType.UNKNOWN
+		if(GuiHandler.getPlayerList().containsKey((Player)e.getWhoClicked()) && (e.getClick() == ClickType.UNKNOWN
 				|| e.getClick() == ClickType.WINDOW_BORDER_RIGHT
-				|| e.getClick() == ClickType.WINDOW_BORDER_LEFT) {
+				|| e.getClick() == ClickType.WINDOW_BORDER_LEFT)) {
 			e.setCancelled(true);
 			return;
 		}

@@ -100,7 +100,7 @@ public class SkriptGUITest {
 	public void guardsClicks() throws Exception {
 		start(true);
 		for(ClickType click : new ClickType[] {UNKNOWN, WINDOW_BORDER_LEFT, WINDOW_BORDER_RIGHT})
-			assertTrue(click(new Player("guest"), 0, click));
+			assertTrue(click(op, 0, click) && !click(new Player("guest"), 0, click));
 		assertTrue(click(op, 63, LEFT));
 		assertEquals("", out.toString());
 	}
