@@ -34,6 +34,7 @@ public class GuiHandler {
 			openened.put(p, m);
 		} catch (InstantiationException | InvocationTargetException | NoSuchMethodException | IllegalAccessException e) {
 			System.out.println("Failed to create menu " + menuClass.getName() + ". Exception: " + e.getClass().getName());
+			e.printStackTrace();
 		} 
 
 	}
