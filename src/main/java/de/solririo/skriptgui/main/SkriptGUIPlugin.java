@@ -50,16 +50,16 @@ public class SkriptGUIPlugin extends JavaPlugin implements Listener{
 	
 	@EventHandler(priority = EventPriority.HIGH)
 	public void onClick(InventoryClickEvent e) {
-		if(GuiHandler.getPlayerList().containsKey((Player)e.getWhoClicked()) && (e.getClick() == ClickType.UNKNOWN
+		if(GuiHandler.getPlayerList().containsKey(e.getWhoClicked()) && (e.getClick() == ClickType.UNKNOWN
 				|| e.getClick() == ClickType.WINDOW_BORDER_RIGHT
 				|| e.getClick() == ClickType.WINDOW_BORDER_LEFT)) {
 			e.setCancelled(true);
 			return;
 		}
-		if(!GuiHandler.getPlayerList().containsKey((Player)e.getWhoClicked()))
+		if(!GuiHandler.getPlayerList().containsKey(e.getWhoClicked()))
 			return;
 		e.setCancelled(true);
-		GuiHandler.getPlayerList().get((Player)e.getWhoClicked()).click(e);
+		GuiHandler.getPlayerList().get(e.getWhoClicked()).click(e);
 	}
 	
 	@EventHandler
