@@ -62,7 +62,7 @@ public class MainMenu extends Menu {
 								GuiHandler.openGui((Player)e.getWhoClicked(), MainMenu.class);
 							}
 						}));
-				if(++count > 35)
+				if(++count >= getSize())
 					break;
 			}
 		}
