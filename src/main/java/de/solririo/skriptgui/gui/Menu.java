@@ -37,7 +37,7 @@ public abstract class Menu implements InventoryHolder {
 	public abstract String getTitle();
 	//get the size of the inventory (might vary due to params).
 	public abstract int getSize();
-	//use this methoid to add items to the menu, it also takes care of the inv etc.
+	//use this method to add items to the menu, it also takes care of the inv etc.
 	public void addItem(int slot, MenuItem item) {
 		items.remove(slot);
 		items.put(slot, item);
