@@ -50,14 +50,14 @@ public class SkriptGUIPlugin extends JavaPlugin implements Listener{
 	
 	@EventHandler(priority = EventPriority.HIGH)
 	public void onClick(InventoryClickEvent e) {
-		if(GuiHandler.getPlayerList().containsKey(e.getWhoClicked()) && (e.getClick() == ClickType.UNKNOWN
+		if(!GuiHandler.getPlayerList().containsKey(e.getWhoClicked()))
+			return;
+		if(e.getClick() == ClickType.UNKNOWN
 				|| e.getClick() == ClickType.WINDOW_BORDER_RIGHT
-				|| e.getClick() == ClickType.WINDOW_BORDER_LEFT)) {
+				|| e.getClick() == ClickType.WINDOW_BORDER_LEFT) {
 			e.setCancelled(true);
 			return;
 		}
-		if(!GuiHandler.getPlayerList().containsKey(e.getWhoClicked()))
-			return;
 		e.setCancelled(true);
 		GuiHandler.getPlayerList().get(e.getWhoClicked()).click(e);
 	}
